@@ -91,7 +91,7 @@ public class FragmentAllScores extends Fragment {
             try {
                 // Blocks for up to 10000 ms; a timeout or network error is an IOException and sets
                 // isCrash.
-                document = Jsoup.connect("https://azscore.com").userAgent("chrome").timeout(10000).get();
+                document = Jsoup.connect(com.zenmelia.footballtv2024sm.config.JsonConfig.ScoresLink).userAgent("chrome").timeout(10000).get();
                 Elements Matches = document.select("div.game");
                 String MatchTime, Team1Name, Team2Name, Team1Image, Team2Image, MatchLink;
                 // At most the first 20 matches are listed
