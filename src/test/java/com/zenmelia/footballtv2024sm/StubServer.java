@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 import com.zenmelia.footballtv2024sm.ads.AdsManager;
 import com.zenmelia.footballtv2024sm.ads.interfaces.MyInitListener;
@@ -71,6 +74,15 @@ public class StubServer {
     /** Serves the given text at path instead of the file there. */
     public static void put(String path, String body) {
         overrides.put(path, body);
+    }
+
+    /** Serves Ads.json with one value of its "Ads" or "ControlApp" part changed. */
+    public static void setConfig(String part, String key, Object value) throws Exception {
+        String text = overrides.containsKey("/Ads.json") ? overrides.get("/Ads.json")
+                : new String(Files.readAllBytes(new File(ROOT, "Ads.json").toPath()), "UTF-8");
+        JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+        json.getAsJsonObject(part).add(key, new Gson().toJsonTree(value));
+        put("/Ads.json", json.toString());
     }
 
     /** After start(): loads the served config the way the splash does, through AdsManager. */
