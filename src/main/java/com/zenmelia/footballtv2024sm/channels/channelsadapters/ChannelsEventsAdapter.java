@@ -199,9 +199,9 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if(categoriesItems.size() > 0)
         {
             int _currentCount = categoriesItems.size();
-            // Adds one ad row per ITEM_FEED_COUNT events using integer division, e.g. 7 events
-            // give 7 + 2 = 9 rows.
-            return _currentCount + Math.round(categoriesItems.size() / ITEM_FEED_COUNT);
+            // Adds one ad row after every ITEM_FEED_COUNT - 1 events, none after the last one,
+            // e.g. 7 events give 7 + 3 = 10 rows.
+            return _currentCount + (categoriesItems.size() - 1) / (ITEM_FEED_COUNT - 1);
         }
         return categoriesItems.size();
     }
