@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class FootballHomeActivityTest {
@@ -51,7 +53,12 @@ public class FootballHomeActivityTest {
         FootballHomeActivity home = home();
         assertEquals(View.VISIBLE, home.findViewById(R.id.ntv).getVisibility());
         assertEquals(1, ((LinearLayout) home.findViewById(R.id.Banner)).getChildCount());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.Shimmer).getVisibility());
+        // No ad network answers here: the MAX native load fails and the placeholder goes.
+        StubServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return home.findViewById(R.id.Shimmer).getVisibility() == View.GONE;
+        });
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ntv).getVisibility());
 
         assertEquals("https://example.com/facebook", click(home, R.id.Facebook).getDataString());
         assertEquals("https://example.com/youtube", click(home, R.id.Youtube).getDataString());
