@@ -10,7 +10,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -157,37 +156,49 @@ public class AdsManager {
                 interstitialAd.destroy();
             }
             interstitialAd = new MaxInterstitialAd(JsonConfig.ads.getMaxInterstitial(), activity);
-            interstitialAd.setListener(new MaxAdListener() {
-                @Override
-                public void onAdHidden(MaxAd ad) {
-                    closeInterstitial();
-                    interstitialAd.loadAd();
-                }
-
-                @Override
-                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                    closeInterstitial();
-                    interstitialAd.loadAd();
-                }
-
-                @Override
-                public void onAdLoaded(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdDisplayed(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdClicked(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdLoadFailed(String adUnitId, MaxError error) {
-                }
-            });
+            interstitialAd.setListener(closingListener(AdsManager::closeInterstitial, () -> interstitialAd.loadAd()));
             interstitialAd.loadAd();
         }
+    }
+
+    /**
+     * Once a full-screen ad is hidden or cannot be shown: close, then load the next one.
+     */
+    private static MaxRewardedAdListener closingListener(Runnable close, Runnable loadNext) {
+        return new MaxRewardedAdListener() {
+            @Override
+            public void onUserRewarded(MaxAd ad, MaxReward reward) {
+                rewarded = true;
+            }
+
+            @Override
+            public void onAdHidden(MaxAd ad) {
+                close.run();
+                loadNext.run();
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                close.run();
+                loadNext.run();
+            }
+
+            @Override
+            public void onAdLoaded(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdDisplayed(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdClicked(MaxAd ad) {
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, MaxError error) {
+            }
+        };
     }
 
     private static void closeInterstitial() {
@@ -201,40 +212,7 @@ public class AdsManager {
     public static void LoadRewardAds(Activity activity) {
         if (adsOn() && "max".equals(JsonConfig.ads.getPriorityReward())) {
             rewardedAd = MaxRewardedAd.getInstance(JsonConfig.ads.getMaxReward(), activity);
-            rewardedAd.setListener(new MaxRewardedAdListener() {
-                @Override
-                public void onUserRewarded(MaxAd ad, MaxReward reward) {
-                    rewarded = true;
-                }
-
-                @Override
-                public void onAdHidden(MaxAd ad) {
-                    closeReward();
-                    rewardedAd.loadAd();
-                }
-
-                @Override
-                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                    closeReward();
-                    rewardedAd.loadAd();
-                }
-
-                @Override
-                public void onAdLoaded(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdDisplayed(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdClicked(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdLoadFailed(String adUnitId, MaxError error) {
-                }
-            });
+            rewardedAd.setListener(closingListener(AdsManager::closeReward, () -> rewardedAd.loadAd()));
             rewardedAd.loadAd();
         }
     }
