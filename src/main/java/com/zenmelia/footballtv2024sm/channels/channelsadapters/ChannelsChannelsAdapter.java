@@ -111,7 +111,7 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                     }
                                     break;
                                 case "app":
-                                    if (JsonConfig.ads.getPlayerAds().equals("reward")) {
+                                    if (JsonConfig.ads != null && JsonConfig.ads.getPlayerAds().equals("reward")) {
                                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                                         builder.setTitle("Watch An AD");
                                         builder.setMessage("Watch Video Ad To Continue");
@@ -230,7 +230,7 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
         try {
             if (JsonConfig.controllApp.getShowPlayer().contains("fr")) {
                 installappBinding.InstallPremium.setVisibility(View.GONE);
-                installappBinding.InstallFree.setVisibility(View.GONE);
+                installappBinding.InstallFree.setVisibility(View.VISIBLE);
             } else if (JsonConfig.controllApp.getShowPlayer().contains("pr")) {
                 installappBinding.InstallPremium.setVisibility(View.VISIBLE);
                 installappBinding.InstallFree.setVisibility(View.GONE);

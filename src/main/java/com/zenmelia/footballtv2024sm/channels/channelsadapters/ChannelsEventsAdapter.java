@@ -139,7 +139,7 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 case "app" -> {
                                     // Only the exact value "reward" shows the reward prompt. Every
                                     // other value falls through to a second interstitial.
-                                    if (JsonConfig.ads.getPlayerAds().equals("reward")) {
+                                    if (JsonConfig.ads != null && JsonConfig.ads.getPlayerAds().equals("reward")) {
                                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                                         builder.setTitle("Watch An AD");
                                         builder.setMessage("Watch Video Ad To Continue");
@@ -268,12 +268,13 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         installappBinding.Close.setOnClickListener(v -> dialog.dismiss());
 
         try {
-            // "fr" is tested first, so a value containing both "fr" and "all" hides both buttons.
+            // "fr" is tested first, so a value containing both "fr" and "all" shows only the free
+            // player's button.
             // With no match, the layout's default visibility stays. Any exception, such as a null
             // config, also keeps the defaults.
             if (JsonConfig.controllApp.getShowPlayer().contains("fr")) {
                 installappBinding.InstallPremium.setVisibility(View.GONE);
-                installappBinding.InstallFree.setVisibility(View.GONE);
+                installappBinding.InstallFree.setVisibility(View.VISIBLE);
             } else if (JsonConfig.controllApp.getShowPlayer().contains("pr")) {
                 installappBinding.InstallPremium.setVisibility(View.VISIBLE);
                 installappBinding.InstallFree.setVisibility(View.GONE);

@@ -104,7 +104,7 @@ public class ActivityChannelDetails extends AppCompatActivity {
                 case "app" -> {
                     // Only the exact value "reward" shows the prompt. Anything else shows an
                     // interstitial before opening the player.
-                    if (JsonConfig.ads.getPlayerAds().equals("reward")) {
+                    if (JsonConfig.ads != null && JsonConfig.ads.getPlayerAds().equals("reward")) {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
                         builder.setTitle("Watch An AD");
                         builder.setMessage("Watch Video Ad To Continue");
@@ -158,9 +158,15 @@ public class ActivityChannelDetails extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the ads created for this activity. The MAX native ad held in nativeAd is not
-        // passed here.
+        // Releases the ads created for this activity, then this screen's own MAX native ad and
+        // its loader.
         AdsManager.DestroyAds(this);
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
     }
 
     private void createNativeAd(Activity activity, FrameLayout nativeAdContainer) {
@@ -200,17 +206,20 @@ public class ActivityChannelDetails extends AppCompatActivity {
     }
 
     private void ShowNative(Activity activity, FrameLayout NativeContainer) {
-        if (JsonConfig.ads != null) {
-            if (JsonConfig.ads.isShowAds()) {
-                // Only "max" and "admob" load an ad. With another value, the shimmer keeps
-                // running.
-                switch (JsonConfig.ads.getPriorityNative()) {
-                    case "max" -> createNativeAd(activity, NativeContainer);
-                    case "admob" -> AdsManager.ShowAdmobNative(activity, NativeContainer);
+        if (JsonConfig.ads != null && JsonConfig.ads.isShowAds()) {
+            // Only "max" and "admob" load an ad. With another value, the native area is
+            // hidden.
+            switch (JsonConfig.ads.getPriorityNative()) {
+                case "max" -> createNativeAd(activity, NativeContainer);
+                case "admob" -> AdsManager.ShowAdmobNative(activity, NativeContainer);
+                default -> {
+                    binding.ntv.setVisibility(View.GONE);
+                    binding.Shimmer.stopShimmer();
+                    binding.Shimmer.setVisibility(View.GONE);
                 }
             }
         } else {
-            // With no ad config loaded, the whole native area is hidden.
+            // With no ad config loaded, or ads disabled, the whole native area is hidden.
             binding.ntv.setVisibility(View.GONE);
             binding.Shimmer.stopShimmer();
             binding.Shimmer.setVisibility(View.GONE);

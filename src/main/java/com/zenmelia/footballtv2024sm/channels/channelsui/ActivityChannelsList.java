@@ -2,6 +2,7 @@ package com.zenmelia.footballtv2024sm.channels.channelsui;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -101,6 +102,9 @@ public class ActivityChannelsList extends AppCompatActivity {
                 }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.ShimmerChannels.stopShimmer();
+                binding.ShimmerChannels.setVisibility(View.GONE);
+                Toast.makeText(ActivityChannelsList.this, "Error Loading Channels", Toast.LENGTH_SHORT).show();
             }
         });
         RequestQueue requestQueue = Volley.newRequestQueue(this);
@@ -111,6 +115,12 @@ public class ActivityChannelsList extends AppCompatActivity {
                 1,
                 1.0f));
         requestQueue.add(jsonObjectRequest);
+        // The queue serves this one request; its threads stop once the request has finished.
+        requestQueue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requestQueue.stop();
+            }
+        });
     }
 
     @Override

@@ -113,9 +113,9 @@ public class ActivityEventDetails extends AppCompatActivity {
                     break;
                 case "app":
 
-                    // Only the exact value "reward" asks for a rewarded ad; any other value falls
-                    // back to an interstitial.
-                    if (JsonConfig.ads.getPlayerAds().equals("reward")){
+                    // Only the exact value "reward" asks for a rewarded ad; any other value, or no
+                    // ads config, falls back to an interstitial.
+                    if (JsonConfig.ads != null && JsonConfig.ads.getPlayerAds().equals("reward")){
                         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this);
                         materialAlertDialogBuilder.setTitle("Watch An AD");
                         materialAlertDialogBuilder.setMessage("Watch Video Ad To Continue");
@@ -179,8 +179,15 @@ public class ActivityEventDetails extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Ads created through AdsManager for this activity are released here.
+        // Ads created through AdsManager for this activity are released here, and so are this
+        // screen's own MAX native ad and its loader.
         AdsManager.DestroyAds(this);
+        if (maxNativeAdLoader != null) {
+            if (nativeAd != null) {
+                maxNativeAdLoader.destroy(nativeAd);
+            }
+            maxNativeAdLoader.destroy();
+        }
     }
     /**
      * Loads a single MAX native ad into the container and hides the shimmer placeholder once a
@@ -225,27 +232,28 @@ public class ActivityEventDetails extends AppCompatActivity {
     }
     /**
      * Native ads appear only when ads config is present and enabled; the priority value picks the
-     * network, and unknown values show nothing.
+     * network, and unknown values hide the native section.
      */
     private void ShowNative(Activity activity,FrameLayout NativeContainer){
 
-        if (JsonConfig.ads!=null){
-            if (JsonConfig.ads.isShowAds()){
-                switch (JsonConfig.ads.getPriorityNative()){
-                    case "max":
-                        createNativeAd(activity,NativeContainer);
-                        break;
-                    case "admob":
-                        AdsManager.ShowAdmobNative(activity,NativeContainer);
-                        break;
-                    default:
-                        break;
-                }
+        if (JsonConfig.ads!=null && JsonConfig.ads.isShowAds()){
+            switch (JsonConfig.ads.getPriorityNative()){
+                case "max":
+                    createNativeAd(activity,NativeContainer);
+                    break;
+                case "admob":
+                    AdsManager.ShowAdmobNative(activity,NativeContainer);
+                    break;
+                default:
+                    binding.ntv.setVisibility(View.GONE);
+                    binding.Shimmer.stopShimmer();
+                    binding.Shimmer.setVisibility(View.GONE);
+                    break;
             }
         }
         else {
-            // The native section and shimmer are hidden only when the ads config is null; when ads
-            // are turned off, the shimmer stays as it is.
+            // The native section and shimmer are hidden when the ads config is null or ads are
+            // turned off.
             binding.ntv.setVisibility(View.GONE);
             binding.Shimmer.stopShimmer();
             binding.Shimmer.setVisibility(View.GONE);

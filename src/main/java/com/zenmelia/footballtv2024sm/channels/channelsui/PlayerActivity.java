@@ -241,7 +241,7 @@ public class PlayerActivity extends AppCompatActivity {
         super.onStop();
         if (exoPlayer!=null){
             // Stopping in onStop also keeps audio from continuing once the activity is no longer
-            // visible.
+            // visible; onResume prepares the player again.
             exoPlayer.stop();
         }
     }
@@ -288,9 +288,10 @@ public class PlayerActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Playback resumes on return; on first start it begins before the stream is ready and
-        // ExoPlayer waits for it.
+        // Playback resumes on return: onStop left the player idle, so it is prepared again (a
+        // no-op on first start, where play begins before the stream is ready and ExoPlayer waits).
         if (exoPlayer!=null){
+            exoPlayer.prepare();
             exoPlayer.play();
         }
         super.onResume();

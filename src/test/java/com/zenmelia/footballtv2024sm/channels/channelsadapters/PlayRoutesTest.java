@@ -83,7 +83,7 @@ public class PlayRoutesTest {
     @Test
     public void withNoPlayerTheInstallDialogShowsTheButtonsShowPlayerAsks() throws Exception {
         String[] showPlayer = {"all", "pr", "fr"};
-        int[][] visible = {{View.VISIBLE, View.VISIBLE}, {View.GONE, View.VISIBLE}, {View.GONE, View.GONE}};
+        int[][] visible = {{View.VISIBLE, View.VISIBLE}, {View.GONE, View.VISIBLE}, {View.VISIBLE, View.GONE}};
         int[] click = {R.id.InstallFree, R.id.InstallPremium, R.id.Close};
         for (int i = 0; i < 3; i++) {
             StubServer.setConfig("ControlApp", "ShowPlayer", showPlayer[i]);
@@ -104,6 +104,7 @@ public class PlayRoutesTest {
 
     @Test
     public void eventsPlayInTheAppAfterTheInterstitialOrInTheInstalledPlayer() throws Exception {
+        StubServer.setConfig("ControlApp", "ShowPlayer", "fr");
         StubServer.loadConfig();
         ActivityLiveMain live = Robolectric.setupActivity(ActivityLiveMain.class);
         activity = live;
@@ -120,6 +121,8 @@ public class PlayRoutesTest {
         LiveTests.assertPlayerOnce(activity, app.getString("ChannelLink"));
 
         Dialog dialog = installDialog(rows.get(1));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.InstallFree).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.InstallPremium).getVisibility());
         dialog.findViewById(R.id.InstallFree).performClick();
         assertLinkOpened(activity, JsonConfig.controllApp.getFreePlayerLink());
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zenmelia.footballtv2024sm.R;
 import com.zenmelia.footballtv2024sm.StubServer;
 import com.zenmelia.footballtv2024sm.channels.LiveTests;
+import com.zenmelia.footballtv2024sm.config.JsonConfig;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -49,5 +51,10 @@ public class ActivityChannelsListTest {
                 assertEquals(channels.getJSONObject(channel[i]).getString("ChannelName"), name.getText().toString());
             }
         }
+
+        JsonConfig.ChannelsJsonLink = StubServer.base + "missing.json";
+        ActivityChannelsList failed = Robolectric.setupActivity(ActivityChannelsList.class);
+        StubServer.waitFor(() -> failed.binding.ShimmerChannels.getVisibility() == View.GONE);
+        assertEquals("Error Loading Channels", ShadowToast.getTextOfLatestToast());
     }
 }

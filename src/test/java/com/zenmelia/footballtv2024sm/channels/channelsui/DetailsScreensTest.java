@@ -93,5 +93,10 @@ public class DetailsScreensTest {
 
         player.binding.Back.performClick();
         assertTrue(player.isFinishing());
+
+        JsonConfig.ads = null;
+        ActivityEventDetails noAds = open(ActivityEventDetails.class, "app", extras);
+        noAds.binding.PlayNow.performClick();
+        LiveTests.assertPlayerOnce(noAds, link);
     }
 }

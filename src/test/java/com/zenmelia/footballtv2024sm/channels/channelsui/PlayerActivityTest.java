@@ -84,6 +84,16 @@ public class PlayerActivityTest {
         assertNotEquals(View.VISIBLE, progressAtReady);
         assertTrue(played);
         assertNull(player.exoPlayer.getPlayerError());
+
+        controller.pause().stop();
+        assertEquals(Player.STATE_IDLE, player.exoPlayer.getPlaybackState());
+        progressAtReady = -1;
+        controller.restart().resume();
+        StubServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return progressAtReady != -1;
+        });
+        assertTrue(player.exoPlayer.getPlayWhenReady());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,7 +59,8 @@ public class ChannelsFragment extends Fragment {
                     // A response without a "Categories" array throws here, and the catch below
                     // rethrows it unchecked on the main thread.
                     JSONArray jsonArray = response.getJSONArray("Categories");
-                    
+                    // A recreated view loads again, so the rows of an earlier load are dropped first.
+                    categoriesItem.clear();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         try {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -66,8 +68,6 @@ public class ChannelsFragment extends Fragment {
                             // such entries still produce a row.
                             String CategoryName = jsonObject.optString("CategoryName");
                             CategoriesItem item = new CategoriesItem(CategoryName);
-                            // categoriesItem is a field and is never cleared, so a second load
-                            // appends to the rows already held.
                             categoriesItem.add(item);
                             // Hiding the shimmer and rebuilding the adapter run once per array
                             // element; the last pass leaves an adapter over the full list. With an
@@ -91,6 +91,9 @@ public class ChannelsFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.ChannsShimmer.stopShimmer();
+                binding.ChannsShimmer.setVisibility(View.GONE);
+                Toast.makeText(binding.getRoot().getContext(), "Error Loading Channels", Toast.LENGTH_SHORT).show();
             }
         });
         // Create a RequestQueue and add the request to it
@@ -100,6 +103,12 @@ public class ChannelsFragment extends Fragment {
         // A new RequestQueue is created on every call, so each call to getCategories starts its
         // own queue.
         requestQueue.add(jsonObjectRequest);
+        // The queue serves this one request; its threads stop once the request has finished.
+        requestQueue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requestQueue.stop();
+            }
+        });
 
     }
 }

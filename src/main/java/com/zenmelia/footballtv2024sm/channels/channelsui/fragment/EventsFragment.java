@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,6 +55,8 @@ public class EventsFragment extends Fragment {
             public void onResponse(JSONObject response) {
                 try {
                     JSONArray jsonArray = response.getJSONArray("Events");
+                    // A recreated view loads again, so the rows of an earlier load are dropped first.
+                    eventsItems.clear();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         try {
@@ -84,11 +87,20 @@ public class EventsFragment extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.EventsShimmer.stopShimmer();
+                binding.EventsShimmer.setVisibility(View.GONE);
+                Toast.makeText(binding.getRoot().getContext(), "Error Loading Events", Toast.LENGTH_SHORT).show();
             }
         });
         RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(jsonObjectRequest);
+        // The queue serves this one request; its threads stop once the request has finished.
+        requestQueue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                requestQueue.stop();
+            }
+        });
 
     }
 }

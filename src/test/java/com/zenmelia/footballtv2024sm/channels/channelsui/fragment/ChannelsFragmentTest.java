@@ -56,5 +56,10 @@ public class ChannelsFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityChannelsList.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("pos", -1));
+
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        StubServer.waitFor(() -> fragment.binding.ChannsShimmer.getVisibility() == View.GONE);
+        assertEquals(5, fragment.binding.ChannRecyclerView.getAdapter().getItemCount());
     }
 }
