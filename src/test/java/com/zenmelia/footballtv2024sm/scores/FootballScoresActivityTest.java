@@ -80,6 +80,14 @@ public class FootballScoresActivityTest {
         ((BottomNavigationView) activity.findViewById(R.id.bottom)).setSelectedItemId(R.id.AllScores);
         StubServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.Container) instanceof FragmentAllScores);
 
+        // Today's tab left before its load has finished: the countries tab loads and nothing crashes.
+        BottomNavigationView bottom = activity.findViewById(R.id.bottom);
+        for (int tab : new int[]{R.id.AllLeagues, R.id.AllScores, R.id.AllLeagues}) {
+            bottom.setSelectedItemId(tab);
+            activity.getSupportFragmentManager().executePendingTransactions();
+        }
+        loaded(activity.findViewById(R.id.Container), R.id.Countries);
+
         activity.findViewById(R.id.Back).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -110,6 +118,11 @@ public class FootballScoresActivityTest {
         assertEquals("Thornbury United", text(upcoming, R.id.Team1Name));
         assertEquals("23:30", text(upcoming, R.id.Timing));
         assertEquals(View.GONE, upcoming.findViewById(R.id.Score).getVisibility());
+
+        FragmentAllScores today = (FragmentAllScores) activity.getSupportFragmentManager().findFragmentById(R.id.Container);
+        activity.getSupportFragmentManager().beginTransaction().detach(today).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(today).commitNow();
+        assertEquals(20, loaded(today.getView(), R.id.TodaysMatches).getAdapter().getItemCount());
     }
 
     @Test

@@ -93,9 +93,9 @@ public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerVi
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                              ((ScoresCountryScoresAdapter.ViewHolder)holder).CountryImage.setImageResource(R.drawable.goalnew);
 
-                            // Returning false leaves Glide's own failure handling in place after
-                            // the fallback image is set.
-                            return false;
+                            // Returning true keeps Glide from putting the placeholder back over
+                            // the fallback image.
+                            return true;
                         }
 
                         @Override

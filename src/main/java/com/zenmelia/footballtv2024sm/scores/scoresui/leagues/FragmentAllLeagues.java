@@ -32,6 +32,11 @@ public class FragmentAllLeagues extends Fragment {
     List<CountriesScores> countriesScoresList = new ArrayList<>();
     ScoresCountryScoresAdapter countryScoresAdapter;
     boolean isCrash = false;
+    /**
+     * The load for the current view, cancelled with the view so it never reaches a detached
+     * fragment.
+     */
+    AsyncTask<String, Void, String> task;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +47,7 @@ public class FragmentAllLeagues extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            new getData().execute();
+            task = new getData().execute();
 
         } catch (Exception e) {
             binding.ShimmerCountry.stopShimmer();
@@ -50,6 +55,14 @@ public class FragmentAllLeagues extends Fragment {
             binding.Empty.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (task != null) {
+            task.cancel(false);
+        }
     }
 
     public class getData extends AsyncTask<String, Void, String> {
@@ -75,6 +88,9 @@ public class FragmentAllLeagues extends Fragment {
 
         @Override
         protected String doInBackground(String... strings) {
+            // Loads run one after another, so the rows and flag of an earlier load are reset here.
+            countriesScoresList.clear();
+            isCrash = false;
             try {
                 document = Jsoup.connect(JsonConfig.ScoresLink + "/countries").userAgent("chrome").timeout(10000).get();
                 Elements Countries = document.select("a.country");

@@ -29,16 +29,20 @@ import org.jsoup.select.Elements;
 public class FragmentAllScores extends Fragment {
     FAllScoresBinding binding;
     /**
-     * Rows are appended on each load and never cleared.
+     * Filled by each load, which first drops the rows of an earlier one.
      */
     List<TodayScores> todayScoresList = new ArrayList<>();
     ScoresTodayAllMatchesAdapter todayAllMatchesAdapter;
     String Team2S, Team1S;
     /**
-     * Set from the background thread and read in onPostExecute; it is never reset, so a later load
-     * would keep an earlier failure.
+     * Set from the background thread and read in onPostExecute; each load resets it.
      */
     boolean isCrash = false;
+    /**
+     * The load for the current view, cancelled with the view so it never reaches a detached
+     * fragment.
+     */
+    AsyncTask<String, Void, String> task;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,7 +55,7 @@ public class FragmentAllScores extends Fragment {
         // Only errors from starting the task are caught here; parsing errors are handled inside
         // the task.
         try {
-            new getData().execute();
+            task = new getData().execute();
 
         } catch (Exception e) {
             binding.TodaysShimmer.stopShimmer();
@@ -59,6 +63,14 @@ public class FragmentAllScores extends Fragment {
             binding.Empty.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (task != null) {
+            task.cancel(false);
+        }
     }
 
     public class getData extends AsyncTask<String, Void, String> {
@@ -70,8 +82,7 @@ public class FragmentAllScores extends Fragment {
             super.onPostExecute(s);
             binding.TodaysShimmer.stopShimmer();
             binding.TodaysShimmer.setVisibility(View.GONE);
-            // requireActivity() throws if the fragment has been detached by the time the
-            // background load finishes.
+            // onDestroyView cancels the task, so this runs only while the fragment is attached.
             todayAllMatchesAdapter = new ScoresTodayAllMatchesAdapter(todayScoresList, requireActivity());
             // One failing match marks the whole load as crashed, so the list is hidden even if
             // other matches were parsed.
@@ -88,6 +99,9 @@ public class FragmentAllScores extends Fragment {
 
         @Override
         protected String doInBackground(String... strings) {
+            // Loads run one after another, so the rows and flag of an earlier load are reset here.
+            todayScoresList.clear();
+            isCrash = false;
             try {
                 // Blocks for up to 10000 ms; a timeout or network error is an IOException and sets
                 // isCrash.
