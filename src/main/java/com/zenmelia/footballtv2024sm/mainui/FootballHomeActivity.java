@@ -147,8 +147,15 @@ public class FootballHomeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Ads are released here on every destroy, including configuration changes.
+        // Ads are released here on every destroy, including configuration changes, the MAX native
+        // ad and its loader included.
         AdsManager.DestroyAds(FootballHomeActivity.this);
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
     }
     /**
      * Loads one AppLovin MAX native ad into the container, holding the current ad in nativeAd so a
@@ -187,22 +194,22 @@ public class FootballHomeActivity extends AppCompatActivity {
     }
     /**
      * Picks the native ad network from config; "max" and "admob" are handled and any other value
-     * shows nothing.
+     * hides the native area.
      */
     private void ShowNative(Activity Fa, FrameLayout NativeContainer) {
-        // With no ads config the native area and shimmer are hidden. When ads are disabled,
-        // nothing here hides them.
-        if (JsonConfig.ads != null) {
-            if (JsonConfig.ads.isShowAds()) {
-                switch (JsonConfig.ads.getPriorityNative()) {
-                    case "max":
-                        createNativeAd(Fa, NativeContainer);
-                        break;
-                        case "admob":
-                        AdsManager.ShowAdmobNative(Fa,NativeContainer);
-                        break;
-
-                }
+        // With no ads config, or ads disabled, the native area and shimmer are hidden.
+        if (JsonConfig.ads != null && JsonConfig.ads.isShowAds()) {
+            switch (JsonConfig.ads.getPriorityNative()) {
+                case "max":
+                    createNativeAd(Fa, NativeContainer);
+                    break;
+                    case "admob":
+                    AdsManager.ShowAdmobNative(Fa,NativeContainer);
+                    break;
+                default:
+                    binding.ntv.setVisibility(View.GONE);
+                    binding.Shimmer.stopShimmer();
+                    binding.Shimmer.setVisibility(View.GONE);
             }
         } else {
             binding.ntv.setVisibility(View.GONE);
