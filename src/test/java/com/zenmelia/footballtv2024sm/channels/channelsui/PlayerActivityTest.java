@@ -64,11 +64,15 @@ public class PlayerActivityTest {
     /** Resumes the player and waits until it was READY; its playback thread runs on Robolectric's clock. */
     private PlayerActivity play(ActivityController<PlayerActivity> controller) throws Exception {
         controller.start().postCreate(null).resume().visible();
+        waitReady();
+        return controller.get();
+    }
+
+    private void waitReady() throws Exception {
         StubServer.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             return progressAtReady != -1;
         });
-        return controller.get();
     }
 
     @Test
@@ -89,10 +93,7 @@ public class PlayerActivityTest {
         assertEquals(Player.STATE_IDLE, player.exoPlayer.getPlaybackState());
         progressAtReady = -1;
         controller.restart().resume();
-        StubServer.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            return progressAtReady != -1;
-        });
+        waitReady();
         assertTrue(player.exoPlayer.getPlayWhenReady());
     }
 
