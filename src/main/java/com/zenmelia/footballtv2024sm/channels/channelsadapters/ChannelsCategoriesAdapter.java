@@ -58,7 +58,7 @@ public class ChannelsCategoriesAdapter extends RecyclerView.Adapter<RecyclerView
             CategoriesItem categoriesItem = categoriesItems.get(pos);
             ((CategoriesViewHolder) holder).CategoryName.setText(categoriesItem.getCategoryName());
 
-            ((CategoriesViewHolder) holder).itemView.setOnClickListener(
+            holder.itemView.setOnClickListener(
                     view -> AdsManager.ShowInterstitial(activity, new MyInterListener() {
 
                         @Override

@@ -60,10 +60,10 @@ public class PlayerActivity extends AppCompatActivity {
         sharedPreferences =getSharedPreferences("config00",MODE_PRIVATE);
         isVerified = sharedPreferences.getBoolean("isVerified",false);
         final ProgressBar progressBar = binding.Progress;
-        ImageView bt_lockscreen = (ImageView) findViewById(R.id.exo_lock);
-        final ImageView exo_rorate = (ImageView) findViewById(R.id.exo_rotate);
-        final ImageView exo_back = (ImageView) findViewById(R.id.exo_back);
-        final ImageView exo_pip = (ImageView) findViewById(R.id.exo_pip);
+        ImageView bt_lockscreen = findViewById(R.id.exo_lock);
+        final ImageView exo_rorate = findViewById(R.id.exo_rotate);
+        final ImageView exo_back = findViewById(R.id.exo_back);
+        final ImageView exo_pip = findViewById(R.id.exo_pip);
 
 
         exo_pip.setOnClickListener(view -> {
@@ -225,8 +225,8 @@ public class PlayerActivity extends AppCompatActivity {
      * shows them.
      */
     void lockScreen(boolean view) {
-        LinearLayout sec_mid = (LinearLayout) findViewById(R.id.sec_controlvid1);
-        LinearLayout sec_bottom = (LinearLayout) findViewById(R.id.sec_controlvid2);
+        LinearLayout sec_mid = findViewById(R.id.sec_controlvid1);
+        LinearLayout sec_bottom = findViewById(R.id.sec_controlvid2);
         if (view) {
             sec_mid.setVisibility(View.INVISIBLE);
             sec_bottom.setVisibility(View.INVISIBLE);

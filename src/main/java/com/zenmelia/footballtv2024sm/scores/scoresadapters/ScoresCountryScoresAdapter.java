@@ -107,7 +107,7 @@ public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerVi
 
             ((ScoresCountryScoresAdapter.ViewHolder)holder).CountryName.setText(todayScoresList.get(pos).getCountryName());
 
-            ((ScoresCountryScoresAdapter.ViewHolder)holder).itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The leagues screen opens only from onClosed, so navigation waits for the

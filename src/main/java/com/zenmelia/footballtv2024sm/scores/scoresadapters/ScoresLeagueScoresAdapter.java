@@ -105,7 +105,7 @@ public class ScoresLeagueScoresAdapter extends RecyclerView.Adapter<RecyclerView
 
             ((ScoresLeagueScoresAdapter.ViewHolder)holder).LeagueName.setText(todayScoresList.get(pos).getLeagueName());
 
-            ((ScoresLeagueScoresAdapter.ViewHolder)holder).itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The details screen starts only after the interstitial closes. Only the
