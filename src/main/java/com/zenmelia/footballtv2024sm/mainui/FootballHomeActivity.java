@@ -39,7 +39,7 @@ public class FootballHomeActivity extends AppCompatActivity {
 
         AdsManager.ShowBanner(this,binding.Banner);
         // Native ad source depends on the configured priority; see ShowNative.
-        ShowNative(FootballHomeActivity.this,binding.NativeContainer);
+        ShowNative(this,binding.NativeContainer);
 
 
         binding.Football.setOnClickListener(view -> {
@@ -48,7 +48,7 @@ public class FootballHomeActivity extends AppCompatActivity {
         // Push setup runs on every creation of this screen and reads the app id from the loaded
         // config, so JsonConfig.controllApp must already be populated.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
-        OneSignal.initWithContext(FootballHomeActivity.this);
+        OneSignal.initWithContext(this);
         OneSignal.setAppId(JsonConfig.controllApp.getOnesignalID());
         OneSignal.promptForPushNotifications();
         binding.Back.setOnClickListener(view -> {
@@ -100,10 +100,10 @@ public class FootballHomeActivity extends AppCompatActivity {
      * reports it has closed.
      */
     private void goToMainFootballScores() {
-        AdsManager.ShowInterstitial(FootballHomeActivity.this, new MyInterListener() {
+        AdsManager.ShowInterstitial(this, new MyInterListener() {
             @Override
             public void onClosed() {
-                FootballHomeActivity.this.startActivity(new Intent(FootballHomeActivity.this, FootballScoresActivity.class));
+                startActivity(new Intent(FootballHomeActivity.this, FootballScoresActivity.class));
             }
         });
 
@@ -113,10 +113,10 @@ public class FootballHomeActivity extends AppCompatActivity {
      * callback.
      */
     private void gotoLive() {
-        AdsManager.ShowInterstitial(FootballHomeActivity.this, new MyInterListener() {
+        AdsManager.ShowInterstitial(this, new MyInterListener() {
             @Override
             public void onClosed() {
-                FootballHomeActivity.this.startActivity(new Intent(FootballHomeActivity.this, ActivityLiveMain.class));
+                startActivity(new Intent(FootballHomeActivity.this, ActivityLiveMain.class));
             }
         });
     }
@@ -128,7 +128,7 @@ public class FootballHomeActivity extends AppCompatActivity {
         ShowQuitDialog();
     }
     private void ShowQuitDialog() {
-        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(FootballHomeActivity.this);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
         dialogBuilder.setTitle("Quit App");
         dialogBuilder.setMessage("Are you sure you want to quit the app?");
 
@@ -149,7 +149,7 @@ public class FootballHomeActivity extends AppCompatActivity {
         super.onDestroy();
         // Ads are released here on every destroy, including configuration changes, the MAX native
         // ad and its loader included.
-        AdsManager.DestroyAds(FootballHomeActivity.this);
+        AdsManager.DestroyAds(this);
         if (nativeAdLoader != null) {
             if (nativeAd != null) {
                 nativeAdLoader.destroy(nativeAd);

@@ -30,8 +30,8 @@ public class FootballSplashActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Without a connection no config is fetched; the dialog's retry restarts this activity.
-        if (JsonConfig.ConnectedToInternet(FootballSplashActivity.this)) {
-            AdsManager.getAdsData(FootballSplashActivity.this, new MyInitListener() {
+        if (JsonConfig.ConnectedToInternet(this)) {
+            AdsManager.getAdsData(this, new MyInitListener() {
                 @Override
                 public void onInit() {
                     // Any installed versionCode that differs from the configured update version,
@@ -41,16 +41,16 @@ public class FootballSplashActivity extends AppCompatActivity {
                             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                             int version = pInfo.versionCode;
                             if (version != JsonConfig.controllApp.getUpdateVersion()) {
-                                FootballSplashActivity.this.startActivity(new Intent(FootballSplashActivity.this, FootballUpdateAppActivity.class));
+                                startActivity(new Intent(FootballSplashActivity.this, FootballUpdateAppActivity.class));
                             } else {
-                                FootballSplashActivity.this.startActivity(new Intent(FootballSplashActivity.this, ActivityLiveMain.class));
+                                startActivity(new Intent(FootballSplashActivity.this, ActivityLiveMain.class));
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
-                            FootballSplashActivity.this.startActivity(new Intent(FootballSplashActivity.this, ActivityLiveMain.class));
+                            startActivity(new Intent(FootballSplashActivity.this, ActivityLiveMain.class));
                         }
                     } else {
-                        FootballSplashActivity.this.startActivity(new Intent(FootballSplashActivity.this, ActivityLiveMain.class));
+                        startActivity(new Intent(FootballSplashActivity.this, ActivityLiveMain.class));
                     }
                 }
 
@@ -60,15 +60,15 @@ public class FootballSplashActivity extends AppCompatActivity {
                 }
             });
         } else {
-            MyInternetdialog.ShowDialog(FootballSplashActivity.this, new MyInternetListener() {
+            MyInternetdialog.ShowDialog(this, new MyInternetListener() {
                 @Override
                 public void onRetry() {
                     // Restart by finishing and relaunching the same intent, with transitions set
                     // to zero so the reload shows no animation.
-                    FootballSplashActivity.this.finish();
-                    FootballSplashActivity.this.overridePendingTransition(0, 0);
-                    FootballSplashActivity.this.startActivity(FootballSplashActivity.this.getIntent());
-                    FootballSplashActivity.this.overridePendingTransition(0, 0);
+                    finish();
+                    overridePendingTransition(0, 0);
+                    startActivity(getIntent());
+                    overridePendingTransition(0, 0);
                 }
             });
 

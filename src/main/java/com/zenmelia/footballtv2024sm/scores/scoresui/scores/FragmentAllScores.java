@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zenmelia.footballtv2024sm.config.JsonConfig;
 import com.zenmelia.footballtv2024sm.databinding.FAllScoresBinding;
 import com.zenmelia.footballtv2024sm.scores.pojo.scores.TodayScores;
 import com.zenmelia.footballtv2024sm.scores.scoresadapters.ScoresTodayAllMatchesAdapter;
@@ -105,7 +106,7 @@ public class FragmentAllScores extends Fragment {
             try {
                 // Blocks for up to 10000 ms; a timeout or network error is an IOException and sets
                 // isCrash.
-                document = Jsoup.connect(com.zenmelia.footballtv2024sm.config.JsonConfig.ScoresLink).userAgent("chrome").timeout(10000).get();
+                document = Jsoup.connect(JsonConfig.ScoresLink).userAgent("chrome").timeout(10000).get();
                 Elements Matches = document.select("div.game");
                 String MatchTime, Team1Name, Team2Name, Team1Image, Team2Image, MatchLink;
                 // At most the first 20 matches are listed
