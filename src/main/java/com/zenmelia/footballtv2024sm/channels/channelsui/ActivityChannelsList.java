@@ -114,8 +114,8 @@ public class ActivityChannelsList extends AppCompatActivity {
         // waits 5000 ms.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                 5000,
-                1,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(jsonObjectRequest);
         // The queue serves this one request; its threads stop once the request has finished.
         requestQueue.addRequestEventListener((request, event) -> {
