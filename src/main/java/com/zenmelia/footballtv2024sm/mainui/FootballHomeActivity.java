@@ -196,15 +196,15 @@ public class FootballHomeActivity extends AppCompatActivity {
      * Picks the native ad network from config; "max" and "admob" are handled and any other value
      * hides the native area.
      */
-    private void ShowNative(Activity Fa, FrameLayout NativeContainer) {
+    private void ShowNative(Activity activity, FrameLayout NativeContainer) {
         // With no ads config, or ads disabled, the native area and shimmer are hidden.
         if (JsonConfig.ads != null && JsonConfig.ads.isShowAds()) {
             switch (JsonConfig.ads.getPriorityNative()) {
                 case "max":
-                    createNativeAd(Fa, NativeContainer);
+                    createNativeAd(activity, NativeContainer);
                     break;
                     case "admob":
-                    AdsManager.ShowAdmobNative(Fa,NativeContainer);
+                    AdsManager.ShowAdmobNative(activity,NativeContainer);
                     break;
                 default:
                     binding.ntv.setVisibility(View.GONE);

@@ -36,14 +36,14 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
     private static final int ITEM_VIEW = 0;
     private static final int AD_VIEW = 1;
     Activity activity;
-    List<ChannelsListItem> categoriesItems;
+    List<ChannelsListItem> channelsListItems;
 
     // Every ITEM_FEED_COUNT-th row is a native ad
     public static int ITEM_FEED_COUNT = 3;
 
-    public ChannelsChannelsAdapter(Activity activity, List<ChannelsListItem> categoriesItems) {
+    public ChannelsChannelsAdapter(Activity activity, List<ChannelsListItem> channelsListItems) {
         this.activity = activity;
-        this.categoriesItems = categoriesItems;
+        this.channelsListItems = channelsListItems;
     }
 
     @NonNull
@@ -67,9 +67,9 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             int pos = position - Math.round(position / ITEM_FEED_COUNT);
 
-            ChannelsListItem eventsItem = categoriesItems.get(pos);
-            ((CategoriesViewHolder) holder).ChannelName.setText(eventsItem.getChannelName());
-            Glide.with(activity).load(eventsItem.getChannelLogo()).into(((CategoriesViewHolder) holder).ChannelImage);
+            ChannelsListItem channelsListItem = channelsListItems.get(pos);
+            ((CategoriesViewHolder) holder).ChannelName.setText(channelsListItem.getChannelName());
+            Glide.with(activity).load(channelsListItem.getChannelLogo()).into(((CategoriesViewHolder) holder).ChannelImage);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -78,7 +78,7 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     AdsManager.ShowInterstitial(activity, new MyInterListener() {
                         @Override
                         public void onClosed() {
-                            switch (eventsItem.getPlayIn()) {
+                            switch (channelsListItem.getPlayIn()) {
                                 case "player":
                                     // Prefer the premium external player, then the free one, else offer to install
                                     if (CheckIfAppIsInstalled(JsonConfig.controllApp.getPremiumPlayerIntent())) {
@@ -87,8 +87,8 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             String actName = pkgName + ".ui.SplashActivity";
 
                                             Intent myI = new Intent();
-                                            myI.putExtra("name", eventsItem.getChannelName());
-                                            myI.putExtra("link", eventsItem.getChannelLink());
+                                            myI.putExtra("name", channelsListItem.getChannelName());
+                                            myI.putExtra("link", channelsListItem.getChannelLink());
                                             myI.setClassName(pkgName, actName);
                                             activity.startActivity(myI);
                                         } catch (Exception e) {
@@ -99,8 +99,8 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             String pkgName = JsonConfig.controllApp.getFreePlayerIntent();
                                             String actName = pkgName + ".ui.SplashActivity";
                                             Intent myI = new Intent();
-                                            myI.putExtra("name", eventsItem.getChannelName());
-                                            myI.putExtra("link", eventsItem.getChannelLink());
+                                            myI.putExtra("name", channelsListItem.getChannelName());
+                                            myI.putExtra("link", channelsListItem.getChannelLink());
                                             myI.setClassName(pkgName, actName);
                                             activity.startActivity(myI);
                                         } catch (Exception e) {
@@ -120,12 +120,12 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             AdsManager.SHowReward(activity, new MyRListener() {
                                                 @Override
                                                 public void OnReward() {
-                                                    activity.startActivity(new Intent(activity, PlayerActivity.class).putExtra("ChannelLink", eventsItem.getChannelLink()));
+                                                    activity.startActivity(new Intent(activity, PlayerActivity.class).putExtra("ChannelLink", channelsListItem.getChannelLink()));
                                                 }
                                             }, new MyInterListener() {
                                                 @Override
                                                 public void onClosed() {
-                                                    activity.startActivity(new Intent(activity, PlayerActivity.class).putExtra("ChannelLink", eventsItem.getChannelLink()));
+                                                    activity.startActivity(new Intent(activity, PlayerActivity.class).putExtra("ChannelLink", channelsListItem.getChannelLink()));
                                                 }
                                             });
                                         });
@@ -135,7 +135,7 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                         AdsManager.ShowInterstitial(activity, new MyInterListener() {
                                             @Override
                                             public void onClosed() {
-                                                activity.startActivity(new Intent(activity, PlayerActivity.class).putExtra("ChannelLink", eventsItem.getChannelLink()).putExtra("isGenerator", false));
+                                                activity.startActivity(new Intent(activity, PlayerActivity.class).putExtra("ChannelLink", channelsListItem.getChannelLink()).putExtra("isGenerator", false));
 
                                             }
                                         });
@@ -163,10 +163,10 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        if (categoriesItems.size() > 0) {
-            return categoriesItems.size() + (categoriesItems.size() - 1) / (ITEM_FEED_COUNT - 1);
+        if (channelsListItems.size() > 0) {
+            return channelsListItems.size() + (channelsListItems.size() - 1) / (ITEM_FEED_COUNT - 1);
         } else {
-            return categoriesItems.size();
+            return channelsListItems.size();
         }
     }
 
@@ -204,11 +204,11 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
 
-    private boolean CheckIfAppIsInstalled(String Id) {
+    private boolean CheckIfAppIsInstalled(String packageName) {
         PackageManager pm = activity.getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(Id, 131072);
+            pm.getPackageInfo(packageName, 131072);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

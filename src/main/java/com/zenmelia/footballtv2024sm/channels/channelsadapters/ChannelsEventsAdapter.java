@@ -39,7 +39,7 @@ import java.util.List;
 public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Activity activity;
-    List<EventsItem> categoriesItems;
+    List<EventsItem> eventsItems;
     private static final int ITEM_VIEW = 0;
     private static final int AD_VIEW = 1;
     /**
@@ -48,9 +48,9 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public static int ITEM_FEED_COUNT = 3;
 
-    public ChannelsEventsAdapter(Activity activity, List<EventsItem> categoriesItems) {
+    public ChannelsEventsAdapter(Activity activity, List<EventsItem> eventsItems) {
         this.activity = activity;
-        this.categoriesItems = categoriesItems;
+        this.eventsItems = eventsItems;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Maps the adapter position back to a list index using integer division, e.g. position
             // 4 becomes 4 - 4/3 = 3. Math.round receives an int here, so it adds no rounding.
-            EventsItem eventsItem = categoriesItems.get(position);
+            EventsItem eventsItem = eventsItems.get(position);
             ((CategoriesViewHolder) holder).Team1Name.setText(eventsItem.getFirstTeamName());
             ((CategoriesViewHolder) holder).Team2Name.setText(eventsItem.getSecondTeamName());
             ((CategoriesViewHolder) holder).MatchTime.setText(eventsItem.getMatchTime());
@@ -196,14 +196,14 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         // An empty list gives 0 rows, so no ad row appears without events.
-        if(categoriesItems.size() > 0)
+        if(eventsItems.size() > 0)
         {
-            int _currentCount = categoriesItems.size();
+            int _currentCount = eventsItems.size();
             // Adds one ad row after every ITEM_FEED_COUNT - 1 events, none after the last one,
             // e.g. 7 events give 7 + 3 = 10 rows.
-            return _currentCount + (categoriesItems.size() - 1) / (ITEM_FEED_COUNT - 1);
+            return _currentCount + (eventsItems.size() - 1) / (ITEM_FEED_COUNT - 1);
         }
-        return categoriesItems.size();
+        return eventsItems.size();
     }
 
     @Override
@@ -243,12 +243,12 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    private boolean CheckIfAppIsInstalled(String Pckage) {
+    private boolean CheckIfAppIsInstalled(String packageName) {
         PackageManager packageManager = activity.getPackageManager();
         try {
             // Only whether the lookup throws NameNotFoundException matters; the returned info is
             // not used.
-            packageManager.getPackageInfo(Pckage, 131072);
+            packageManager.getPackageInfo(packageName, 131072);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

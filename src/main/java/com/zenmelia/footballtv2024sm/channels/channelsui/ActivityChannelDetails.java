@@ -145,10 +145,10 @@ public class ActivityChannelDetails extends AppCompatActivity {
 
     }
 
-    private boolean CheckIfAppIsInstalled(String Pckage) {
+    private boolean CheckIfAppIsInstalled(String packageName) {
         PackageManager packageManager = this.getPackageManager();
         try {
-            packageManager.getPackageInfo(Pckage, 131072);
+            packageManager.getPackageInfo(packageName, 131072);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -164,11 +164,11 @@ public class ActivityEventDetails extends AppCompatActivity {
      * The parameter holds a package name; a NameNotFoundException is the only signal that it is
      * absent.
      */
-    private boolean CheckIfAppIsInstalled(String intent){
+    private boolean CheckIfAppIsInstalled(String packageName){
         PackageManager packageManager = getPackageManager();
         boolean isInstalled ;
         try {
-             packageManager.getPackageInfo(intent, 0);
+             packageManager.getPackageInfo(packageName, 0);
              isInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isInstalled = false;

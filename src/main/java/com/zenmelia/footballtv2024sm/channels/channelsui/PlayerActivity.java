@@ -61,7 +61,7 @@ public class PlayerActivity extends AppCompatActivity {
         isVerified = sharedPreferences.getBoolean("isVerified",false);
         final ProgressBar progressBar = binding.Progress;
         ImageView bt_lockscreen = findViewById(R.id.exo_lock);
-        final ImageView exo_rorate = findViewById(R.id.exo_rotate);
+        final ImageView exo_rotate = findViewById(R.id.exo_rotate);
         final ImageView exo_back = findViewById(R.id.exo_back);
         final ImageView exo_pip = findViewById(R.id.exo_pip);
 
@@ -73,7 +73,7 @@ public class PlayerActivity extends AppCompatActivity {
         });
 
         exo_back.setOnClickListener(view -> onBackPressed());
-        exo_rorate.setOnClickListener(view -> {
+        exo_rotate.setOnClickListener(view -> {
 
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 
@@ -95,12 +95,12 @@ public class PlayerActivity extends AppCompatActivity {
             if (!isLock) {
                 exo_back.setVisibility(View.GONE);
                 exo_pip.setVisibility(View.GONE);
-                exo_rorate.setVisibility(View.GONE);
+                exo_rotate.setVisibility(View.GONE);
                 bt_lockscreen.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_baseline_lock));
             } else {
                 exo_back.setVisibility(View.VISIBLE);
                 exo_pip.setVisibility(View.VISIBLE);
-                exo_rorate.setVisibility(View.VISIBLE);
+                exo_rotate.setVisibility(View.VISIBLE);
                 bt_lockscreen.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_outline_lock_open));
             }
             // The icon and visibility are set from the old state before the flag is flipped, so
@@ -224,10 +224,10 @@ public class PlayerActivity extends AppCompatActivity {
      * true hides the middle and bottom control rows with INVISIBLE so layout size is kept; false
      * shows them.
      */
-    void lockScreen(boolean view) {
+    void lockScreen(boolean lock) {
         LinearLayout sec_mid = findViewById(R.id.sec_controlvid1);
         LinearLayout sec_bottom = findViewById(R.id.sec_controlvid2);
-        if (view) {
+        if (lock) {
             sec_mid.setVisibility(View.INVISIBLE);
             sec_bottom.setVisibility(View.INVISIBLE);
         } else {

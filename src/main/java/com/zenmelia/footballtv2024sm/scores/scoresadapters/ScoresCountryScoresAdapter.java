@@ -32,7 +32,7 @@ import java.util.List;
  * ad, so each block of ITEM_FEED_COUNT positions holds ITEM_FEED_COUNT - 1 countries and one ad.
  */
 public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    List<CountriesScores> todayScoresList;
+    List<CountriesScores> countriesScoresList;
     Activity activity;
     /**
      * Shared by all instances and not final, so changing it at runtime changes the ad spacing of
@@ -55,8 +55,8 @@ public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerVi
         }
         return ITEM_VIEW;
     }
-    public ScoresCountryScoresAdapter(List<CountriesScores> todayScoresList, Activity activity) {
-        this.todayScoresList = todayScoresList;
+    public ScoresCountryScoresAdapter(List<CountriesScores> countriesScoresList, Activity activity) {
+        this.countriesScoresList = countriesScoresList;
         this.activity = activity;
     }
 
@@ -86,7 +86,7 @@ public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerVi
             int pos = position - Math.round((position / ITEM_FEED_COUNT));
 
             Glide.with(activity)
-                    .load(todayScoresList.get(pos).getCountryImage())
+                    .load(countriesScoresList.get(pos).getCountryImage())
                     .placeholder(R.drawable.teamlogoholder)
                     .listener(new RequestListener<Drawable>() {
                         @Override
@@ -105,7 +105,7 @@ public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerVi
                     })
                     .into( ((ScoresCountryScoresAdapter.ViewHolder)holder).CountryImage);
 
-            ((ScoresCountryScoresAdapter.ViewHolder)holder).CountryName.setText(todayScoresList.get(pos).getCountryName());
+            ((ScoresCountryScoresAdapter.ViewHolder)holder).CountryName.setText(countriesScoresList.get(pos).getCountryName());
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -117,8 +117,8 @@ public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerVi
                         @Override
                         public void onClosed() {
                             activity.startActivity(new Intent(activity, ActivityLeaguesList.class)
-                                    .putExtra("countryName",todayScoresList.get(pos).getCountryName())
-                                    .putExtra("matchLink",todayScoresList.get(pos).getCountryLink()));
+                                    .putExtra("countryName",countriesScoresList.get(pos).getCountryName())
+                                    .putExtra("matchLink",countriesScoresList.get(pos).getCountryLink()));
                         }
                     });
                 }
@@ -136,10 +136,10 @@ public class ScoresCountryScoresAdapter  extends RecyclerView.Adapter<RecyclerVi
         // 13 positions, with one ad at 6. The - 1 keeps an ad from trailing the last item: 6
         // countries give 6 positions, not 7. An empty list gives 0 positions, so no ad appears
         // alone.
-        if (todayScoresList.size() > 0) {
-            return todayScoresList.size() + Math.round(((todayScoresList.size() - 1) / (ITEM_FEED_COUNT - 1)));
+        if (countriesScoresList.size() > 0) {
+            return countriesScoresList.size() + Math.round(((countriesScoresList.size() - 1) / (ITEM_FEED_COUNT - 1)));
         } else {
-            return todayScoresList.size();
+            return countriesScoresList.size();
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.List;
  * ITEM_FEED_COUNT - 1 leagues and one ad.
  */
 public class ScoresLeagueScoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
-    List<LeaguesScores> todayScoresList;
+    List<LeaguesScores> leaguesScoresList;
     Activity activity;
     /**
      * A denser spacing than the other adapters: with 3, every third row is an ad. Not final and
@@ -55,8 +55,8 @@ public class ScoresLeagueScoresAdapter extends RecyclerView.Adapter<RecyclerView
         }
         return ITEM_VIEW;
     }
-    public ScoresLeagueScoresAdapter(List<LeaguesScores> todayScoresList, Activity activity) {
-        this.todayScoresList = todayScoresList;
+    public ScoresLeagueScoresAdapter(List<LeaguesScores> leaguesScoresList, Activity activity) {
+        this.leaguesScoresList = leaguesScoresList;
         this.activity = activity;
     }
 
@@ -86,7 +86,7 @@ public class ScoresLeagueScoresAdapter extends RecyclerView.Adapter<RecyclerView
             int pos = position - Math.round((position / ITEM_FEED_COUNT));
 
             Glide.with(activity)
-                    .load(todayScoresList.get(pos).getLeagueImage())
+                    .load(leaguesScoresList.get(pos).getLeagueImage())
                     .placeholder(R.drawable.leagueholder)
                     .listener(new RequestListener<Drawable>() {
                         @Override
@@ -103,7 +103,7 @@ public class ScoresLeagueScoresAdapter extends RecyclerView.Adapter<RecyclerView
                     })
                     .into( ((ScoresLeagueScoresAdapter.ViewHolder)holder).LeagueImage);
 
-            ((ScoresLeagueScoresAdapter.ViewHolder)holder).LeagueName.setText(todayScoresList.get(pos).getLeagueName());
+            ((ScoresLeagueScoresAdapter.ViewHolder)holder).LeagueName.setText(leaguesScoresList.get(pos).getLeagueName());
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -114,7 +114,7 @@ public class ScoresLeagueScoresAdapter extends RecyclerView.Adapter<RecyclerView
                         @Override
                         public void onClosed() {
                             activity.startActivity(new Intent(activity, ActivityLeagueDetails.class)
-                                    .putExtra("llink",todayScoresList.get(pos).getLeagueLink()));
+                                    .putExtra("llink",leaguesScoresList.get(pos).getLeagueLink()));
                         }
                     });
                 }
@@ -128,12 +128,12 @@ public class ScoresLeagueScoresAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        if (todayScoresList.size() > 0) {
+        if (leaguesScoresList.size() > 0) {
             // With 3 and 4 leagues: 4 + 3 / 2 = 5 positions, with the ad at 2. With 2 leagues: 2 +
             // 1 / 2 = 2, so no trailing ad. Zero leagues give zero positions.
-            return todayScoresList.size() + Math.round(((todayScoresList.size() - 1) / (ITEM_FEED_COUNT - 1)));
+            return leaguesScoresList.size() + Math.round(((leaguesScoresList.size() - 1) / (ITEM_FEED_COUNT - 1)));
         } else {
-            return todayScoresList.size();
+            return leaguesScoresList.size();
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * action.
  */
 public class ScoresTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>   {
-    List<TeamsModel> todayScoresList;
+    List<TeamsModel> teamsList;
     Activity activity;
     /**
      * Shared and mutable across instances; it must be greater than 1 for the count formula.
@@ -50,8 +50,8 @@ public class ScoresTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         return ITEM_VIEW;
     }
-    public ScoresTeamsAdapter(List<TeamsModel> todayScoresList, Activity activity) {
-        this.todayScoresList = todayScoresList;
+    public ScoresTeamsAdapter(List<TeamsModel> teamsList, Activity activity) {
+        this.teamsList = teamsList;
         this.activity = activity;
     }
 
@@ -81,7 +81,7 @@ public class ScoresTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int pos = position - Math.round((position / ITEM_FEED_COUNT));
 
             Glide.with(activity)
-                    .load(todayScoresList.get(pos).getTeamImage())
+                    .load(teamsList.get(pos).getTeamImage())
                     .placeholder(R.drawable.teamlogoholder)
                     .listener(new RequestListener<Drawable>() {
                         @Override
@@ -98,7 +98,7 @@ public class ScoresTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     })
                     .into( ((ScoresTeamsAdapter.ViewHolder)holder).TeamImage);
 
-            ((ScoresTeamsAdapter.ViewHolder)holder).TeamName.setText(todayScoresList.get(pos).getTeamName());
+            ((ScoresTeamsAdapter.ViewHolder)holder).TeamName.setText(teamsList.get(pos).getTeamName());
 
         } else if (holder.getItemViewType() == AD_VIEW) {
             ( (ScoresTeamsAdapter.NativeViewHolder)holder).bindAdData();
@@ -108,12 +108,12 @@ public class ScoresTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        if (todayScoresList.size() > 0) {
+        if (teamsList.size() > 0) {
             // With 7 and 13 teams: 13 + 12 / 6 = 15 positions, with ads at 6 and 13, and the last
             // team at 14. An empty list yields 0.
-            return todayScoresList.size() + Math.round(((todayScoresList.size() - 1) / (ITEM_FEED_COUNT - 1)));
+            return teamsList.size() + Math.round(((teamsList.size() - 1) / (ITEM_FEED_COUNT - 1)));
         } else {
-            return todayScoresList.size();
+            return teamsList.size();
         }
     }
 
