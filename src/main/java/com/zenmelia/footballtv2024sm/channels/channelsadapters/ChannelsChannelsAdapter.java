@@ -208,7 +208,7 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
         PackageManager pm = activity.getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(packageName, 131072);
+            pm.getPackageInfo(packageName, PackageManager.MATCH_ALL);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

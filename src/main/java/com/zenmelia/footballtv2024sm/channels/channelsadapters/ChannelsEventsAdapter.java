@@ -248,7 +248,7 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         try {
             // Only whether the lookup throws NameNotFoundException matters; the returned info is
             // not used.
-            packageManager.getPackageInfo(packageName, 131072);
+            packageManager.getPackageInfo(packageName, PackageManager.MATCH_ALL);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -148,7 +148,7 @@ public class ActivityChannelDetails extends AppCompatActivity {
     private boolean CheckIfAppIsInstalled(String packageName) {
         PackageManager packageManager = this.getPackageManager();
         try {
-            packageManager.getPackageInfo(packageName, 131072);
+            packageManager.getPackageInfo(packageName, PackageManager.MATCH_ALL);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
