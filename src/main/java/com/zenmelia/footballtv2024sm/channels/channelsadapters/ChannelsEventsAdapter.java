@@ -198,10 +198,9 @@ public class ChannelsEventsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // An empty list gives 0 rows, so no ad row appears without events.
         if(eventsItems.size() > 0)
         {
-            int _currentCount = eventsItems.size();
             // Adds one ad row after every ITEM_FEED_COUNT - 1 events, none after the last one,
             // e.g. 7 events give 7 + 3 = 10 rows.
-            return _currentCount + (eventsItems.size() - 1) / (ITEM_FEED_COUNT - 1);
+            return eventsItems.size() + (eventsItems.size() - 1) / (ITEM_FEED_COUNT - 1);
         }
         return eventsItems.size();
     }

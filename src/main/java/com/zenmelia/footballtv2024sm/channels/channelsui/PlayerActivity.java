@@ -80,13 +80,11 @@ public class PlayerActivity extends AppCompatActivity {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 // Seeking to the current position after the orientation request keeps playback at
                 // the same point.
-                long seek = exoPlayer.getCurrentPosition();
-                exoPlayer.seekTo(seek);
+                exoPlayer.seekTo(exoPlayer.getCurrentPosition());
             } else {
 
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                long seek = exoPlayer.getCurrentPosition();
-                exoPlayer.seekTo(seek);
+                exoPlayer.seekTo(exoPlayer.getCurrentPosition());
 
             }
         });
