@@ -86,11 +86,11 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             String pkgName = JsonConfig.controllApp.getPremiumPlayerIntent();
                                             String actName = pkgName + ".ui.SplashActivity";
 
-                                            Intent myI = new Intent();
-                                            myI.putExtra("name", channelsListItem.getChannelName());
-                                            myI.putExtra("link", channelsListItem.getChannelLink());
-                                            myI.setClassName(pkgName, actName);
-                                            activity.startActivity(myI);
+                                            Intent intent = new Intent();
+                                            intent.putExtra("name", channelsListItem.getChannelName());
+                                            intent.putExtra("link", channelsListItem.getChannelLink());
+                                            intent.setClassName(pkgName, actName);
+                                            activity.startActivity(intent);
                                         } catch (Exception e) {
                                             Log.e("Error", e.getMessage());
                                         }
@@ -98,11 +98,11 @@ public class ChannelsChannelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                                         try {
                                             String pkgName = JsonConfig.controllApp.getFreePlayerIntent();
                                             String actName = pkgName + ".ui.SplashActivity";
-                                            Intent myI = new Intent();
-                                            myI.putExtra("name", channelsListItem.getChannelName());
-                                            myI.putExtra("link", channelsListItem.getChannelLink());
-                                            myI.setClassName(pkgName, actName);
-                                            activity.startActivity(myI);
+                                            Intent intent = new Intent();
+                                            intent.putExtra("name", channelsListItem.getChannelName());
+                                            intent.putExtra("link", channelsListItem.getChannelLink());
+                                            intent.setClassName(pkgName, actName);
+                                            activity.startActivity(intent);
                                         } catch (Exception e) {
                                             Log.e("Error", e.getMessage());
                                         }
