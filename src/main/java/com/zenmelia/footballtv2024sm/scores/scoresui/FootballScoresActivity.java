@@ -60,7 +60,7 @@ public class FootballScoresActivity extends AppCompatActivity {
 
     private void ShowWarning() {
         WarningBinding warningBinding = WarningBinding.inflate(getLayoutInflater());
-        Dialog dialog = new Dialog(FootballScoresActivity.this);
+        Dialog dialog = new Dialog(this);
         dialog.setContentView(warningBinding.getRoot());
         // Only Ok closes the warning.
         dialog.setCancelable(false);
